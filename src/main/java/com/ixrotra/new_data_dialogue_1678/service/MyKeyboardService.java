@@ -578,7 +578,7 @@ public class MyKeyboardService extends InputMethodService implements JsonQueryVi
         } catch (UnsupportedEncodingException e) {
             // URL编码失败，立即恢复按钮状态
             resetButton(btn);
-            ToastUtils.showShort("URL编码失败:  + e.getMessage()");
+            ToastUtils.showShort("URL编码失败: " + e.getMessage());
         }
     }
     

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import com.brarefen.basecore.CoreManager;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
@@ -43,8 +43,6 @@ public class KeyboardTipsActivity extends WrapperBaseActivity<ActivityKeyboardTi
         setToolBarBg(null);
 
         setAppInfo();
-
-        CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -60,18 +58,18 @@ public class KeyboardTipsActivity extends WrapperBaseActivity<ActivityKeyboardTi
                 break;
             }
             case R.id.tv_set1: {
-                CoreManager.getInstance().runChecked(this, new CoreManager.OnCheckPassedListener() {
+                BaseCoreManager.getInstance().showInterstitialAd(this, new BaseCoreManager.AdCallback() {
                     @Override
-                    public void onCheckPassed() {
+                    public void onAdFinished() {
                         jumpToInputMethodSettings();
                     }
                 });
                 break;
             }
             case R.id.tv_set2: {
-                CoreManager.getInstance().runChecked(this, new CoreManager.OnCheckPassedListener() {
+                BaseCoreManager.getInstance().showInterstitialAd(this, new BaseCoreManager.AdCallback() {
                     @Override
-                    public void onCheckPassed() {
+                    public void onAdFinished() {
                         checkAndRequestPermissions();
                     }
                 });
