@@ -1,0 +1,7 @@
+package com.brarefen.common.base;
+
+public interface BaseView {
+    void showLoadingDialog();
+
+    void hideLoading();
+}
