@@ -41,7 +41,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
      * Title of the included view_toolbar; its back arrow closes the screen.
      */
     protected void initToolBar(String title) {
-        ((TextView) findViewById(R.id.TOOLBAR_TITLE)).setText(title);
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
         getImageViewLeft().setOnClickListener(v -> finish());
     }
 
