@@ -16,7 +16,7 @@ public class ServiceHandler {
         return binder;
     }
 
-    public void setServiceReference(WeakReference serviceReference) {
+    public void setServiceReference(WeakReference<Service> serviceReference) {
         this.serviceReference = serviceReference;
     }
 
