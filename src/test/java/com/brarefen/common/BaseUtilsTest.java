@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseUtilsTest {
 
     @Test
