@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.LlLI1.lIiu4e28I.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.transition.Transition;
 import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BasePresenter;
@@ -54,7 +54,7 @@ public class WallpaperShowActivity extends WrapperBaseActivity<ActivityWallpaper
         Glide.with(this)
                 .load(url)
                 .priority(Priority.HIGH)
-                .l丨Li1LL(ILL.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.wallImg);
     }
 
@@ -83,9 +83,9 @@ public class WallpaperShowActivity extends WrapperBaseActivity<ActivityWallpaper
         Glide.with(this)
                 .asBitmap()
                 .load(path)
-                .into(new Iu4e28iL<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void iI丨LLL1(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // 保存图片
                         String imgFileUrl = VtbFileUtil.saveImageToGalleryJPG(
                                 WallpaperShowActivity.this,
@@ -101,7 +101,7 @@ public class WallpaperShowActivity extends WrapperBaseActivity<ActivityWallpaper
                     }
 
                     @Override
-                    public void L丨1丨1丨I(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         ToastUtils.showShort("图片加载失败，无法保存");
                     }
                 });
@@ -116,9 +116,9 @@ private void setWallpaperFromUrlWithoutSaving(String imageUrl) {
     Glide.with(this)
             .asBitmap()
             .load(imageUrl)
-            .into(new Iu4e28iL<Bitmap>() {
+            .into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void iI丨LLL1(Bitmap resource, Transition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     try {
                         WallpaperManager.getInstance(mContext).setBitmap(resource);
                         ToastUtils.showShort("壁纸设置成功");
@@ -132,7 +132,7 @@ private void setWallpaperFromUrlWithoutSaving(String imageUrl) {
                 }
 
                 @Override
-                public void L丨1丨1丨I(Drawable errorDrawable) {
+                public void onLoadFailed(Drawable errorDrawable) {
                     hideLoadingDialog();
                     ToastUtils.showShort("图片加载失败！");
                 }
