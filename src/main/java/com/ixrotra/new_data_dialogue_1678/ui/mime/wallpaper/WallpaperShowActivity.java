@@ -18,7 +18,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.transition.Transition;
-import com.brarefen.basecore.AdManager;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
@@ -192,7 +192,6 @@ private void setWallpaperFromUrlWithoutSaving(String imageUrl) {
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         setToolBarBg(null);
         loadImage(path);
-        AdManager.getInstance().init(this);
     }
 
     @Override
@@ -201,22 +200,22 @@ private void setWallpaperFromUrlWithoutSaving(String imageUrl) {
         if (id == R.id.iv_title_back) {
             finish();
         } else if (id == R.id.tv_download) {
-            AdManager
+            BaseCoreManager
                     .getInstance()
-                    .showAdThen(this
-                            , new AdManager.AdCallback() {
+                    .showInterstitialAd(this
+                            , new BaseCoreManager.AdCallback() {
                                 @Override
-                                public void onAllowed() {
+                                public void onAdFinished() {
                                     handleDownloadClick();
                                 }
                             });
         } else if (id == R.id.tv_set) {
-            AdManager
+            BaseCoreManager
                     .getInstance()
-                    .showAdThen(this
-                            , new AdManager.AdCallback() {
+                    .showInterstitialAd(this
+                            , new BaseCoreManager.AdCallback() {
                                 @Override
-                                public void onAllowed() {
+                                public void onAdFinished() {
                                     setWallpaperFromUrlWithoutSaving(path);
                                 }
                             });

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.brarefen.basecore.AdManager;
-import com.brarefen.basecore.AdProvider;
+import com.brarefen.basecore.AdPage;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.widget.view.ItemDecorationPading;
@@ -176,7 +176,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseMainPres
     @Override
     public void onResume() {
         super.onResume();
-        AdManager.getInstance().showAd(getActivity(), AdProvider.HOME_AD);
+        BaseCoreManager.getInstance().onPageResumed(getActivity(), AdPage.PAGE_TWO);
     }
 
     @Override
