@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.brarefen.basecore.I1I;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.WrapperBaseActivity;
@@ -71,7 +71,7 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
         adapter = new ArticleItemAdapter(mContext,listAda,R.layout.item_article);
         binding.rvArticleMore.setAdapter(adapter);
 
-        I1I.I丨L().Ll丨1(this, binding.container);
+        BaseCoreManager.getInstance().showBannerAd(this, binding.container);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarefen.basecore.I1I;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.ixrotra.new_data_dialogue_1678.databinding.ActivityArticleShowBinding;
@@ -59,8 +59,8 @@ public class ArticleShowActivity extends WrapperBaseActivity<ActivityArticleShow
         // Create adapter and set it to the RecyclerView
         adapter = new ArticleAdapter(data);
         binding.rvArticleShow.setAdapter(adapter);
-        I1I.I丨L().Ll丨1(this, binding.container);
-        I1I.I丨L().ILL(this);
+        BaseCoreManager.getInstance().showBannerAd(this, binding.container);
+        BaseCoreManager.getInstance().showInterstitialAd(this);
     }
 
     @Override

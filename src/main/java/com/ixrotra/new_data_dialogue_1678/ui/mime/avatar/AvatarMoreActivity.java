@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.brarefen.basecore.I1I;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.WrapperBaseActivity;
@@ -64,7 +64,7 @@ public class AvatarMoreActivity extends WrapperBaseActivity<ActivityArticleMoreB
         });
         adapter = new AvatarAdapter(mContext,listAda,R.layout.item_avatar);
         binding.rvArticleMore.setAdapter(adapter);
-        I1I.I丨L().Ll丨1(this, binding.container);
+        BaseCoreManager.getInstance().showBannerAd(this, binding.container);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.brarefen.basecore.I1I;
+import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.widget.view.ItemDecorationPading;
@@ -139,7 +139,7 @@ public class TypeDetailActivity extends WrapperBaseActivity<ActivityTypeDetailBi
         binding.recyclerView.setAdapter(adapter);
         // This must come after the adapter is set, because processData notifies that adapter.
         loadData();
-        I1I.I丨L().Ll丨1(this, binding.container);
+        BaseCoreManager.getInstance().showBannerAd(this, binding.container);
     }
 
     @Override
