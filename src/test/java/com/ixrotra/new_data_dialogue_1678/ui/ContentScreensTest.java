@@ -1,6 +1,7 @@
 package com.ixrotra.new_data_dialogue_1678.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotra.new_data_dialogue_1678.dao.DatabaseManager;
 import com.ixrotra.new_data_dialogue_1678.entitys.ArticleEntity;
+import com.ixrotra.new_data_dialogue_1678.entitys.AvatarEntity;
 import com.ixrotra.new_data_dialogue_1678.ui.mime.article.ArticleMoreActivity;
 import com.ixrotra.new_data_dialogue_1678.ui.mime.article.ArticleShowActivity;
 import com.ixrotra.new_data_dialogue_1678.ui.mime.chat.SearchActivity;
 import com.ixrotra.new_data_dialogue_1678.ui.mime.chat.TypeDetailActivity;
+import com.ixrotra.new_data_dialogue_1678.ui.mime.avatar.AvatarMoreActivity;
 import com.ixrotra.new_data_dialogue_1678.ui.mime.main.fra.FourMainFragment;
+import com.ixrotra.new_data_dialogue_1678.ui.mime.main.fra.OneMainFragment;
+import com.ixrotra.new_data_dialogue_1678.ui.mime.wallpaper.WallpaperShowActivity;
+import com.ixrotra.stub.server.ContentServer;
 import com.zgdody.chat.R;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -47,6 +57,8 @@ public class ContentScreensTest {
         field.setAccessible(true);
         if (field.get(null) != null) ((DatabaseManager) field.get(null)).close();
         field.set(null, null);
+        RxJavaPlugins.reset();
+        System.clearProperty("content.base.url");
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -155,5 +167,44 @@ public class ContentScreensTest {
         shown.layout(0, 0, 1000, 2000);
         assertEquals("约会穿搭", ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("白衬衫配牛仔裤。", ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void firstRunFillsArticlesAndAvatarsFromTheServerAndThenClosesTheDialog() throws Exception {
+        // requests run on the calling thread, so each host() returns with its answers handled
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+        System.setProperty("content.base.url", "http://127.0.0.1:1");
+        FragmentActivity activity = host(new OneMainFragment());
+        assertEquals(0, db.getArticleDao().getCount() + db.getAvatarDao().getCount());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        ContentServer server = ContentServer.start();
+        try {
+            System.setProperty("content.base.url", server.baseUrl());
+            host(new OneMainFragment());
+            assertEquals(3, db.getArticleDao().getCount());
+            assertEquals(4, db.getAvatarDao().getCount());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.stop();
+        }
+        activity.findViewById(R.id.iv_twqh).performClick();
+        assertEquals("土味情话", nextStarted().getStringExtra("extra_type"));
+    }
+
+    @Test
+    public void avatarOpensTheViewerInAvatarMode() {
+        AvatarEntity avatar = new AvatarEntity();
+        avatar.setImgUrl("http://127.0.0.1:1/img/avatar0.png");
+        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getAvatarDao().insert(Arrays.asList(avatar));
+        AvatarMoreActivity more = Robolectric.setupActivity(AvatarMoreActivity.class);
+        ((RecyclerView) more.findViewById(R.id.rv_article_more)).getChildAt(0).performClick();
+        Intent intent = nextStarted();
+        assertEquals("http://127.0.0.1:1/img/avatar0.png", intent.getStringExtra("path"));
+        WallpaperShowActivity viewer = launch(WallpaperShowActivity.class, intent);
+        assertEquals("头像详情", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, viewer.findViewById(R.id.tv_download).getVisibility());
+        assertEquals(View.GONE, viewer.findViewById(R.id.tv_set).getVisibility());
     }
 }
