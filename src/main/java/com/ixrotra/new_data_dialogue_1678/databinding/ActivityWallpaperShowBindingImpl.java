@@ -139,9 +139,9 @@ public class ActivityWallpaperShowBindingImpl extends ActivityWallpaperShowBindi
         // invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // One listener serves the toolbar's back arrow, download and set, so it must tell them
-            // apart by view id.
-            this.include.ivTitleBack.setOnClickListener(onClickListener);
+            // One listener serves the toolbar root, download and set, so it must tell them apart
+            // by view id.
+            this.include.getRoot().setOnClickListener(onClickListener);
             this.tvDownload.setOnClickListener(onClickListener);
             this.tvSet.setOnClickListener(onClickListener);
         }

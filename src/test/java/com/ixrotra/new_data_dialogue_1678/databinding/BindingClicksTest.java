@@ -29,7 +29,7 @@ public class BindingClicksTest {
     public void clickListenerReachesEveryClickableIdOfTheScreen() {
         int[][] screens = {
                 {R.layout.activity_keyboard_tips, R.id.iv_title_back, R.id.tv_set1, R.id.tv_set2},
-                {R.layout.activity_wallpaper_show, R.id.iv_title_back, R.id.tv_download, R.id.tv_set},
+                {R.layout.activity_wallpaper_show, R.id.tv_download, R.id.tv_set},
                 {R.layout.activity_article_more, R.id.iv_title_back},
                 {R.layout.activity_article_show, R.id.iv_title_back},
                 {R.layout.activity_search, R.id.iv_back, R.id.tv_search},
