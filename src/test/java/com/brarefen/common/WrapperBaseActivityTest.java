@@ -3,13 +3,9 @@ package com.brarefen.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
-import com.brarefen.common.base.BasePresenter;
-import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.databinding.ViewToolbarBinding;
+import com.ixrotra.new_data_dialogue_1678.ui.mime.infolist.PersonalInformationListActivity;
 import com.zgdody.chat.R;
 
 import org.junit.Test;
@@ -20,32 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WrapperBaseActivityTest {
 
-    /** Test-only screen: the bare view_toolbar layout with a title. */
-    public static class ToolbarActivity extends WrapperBaseActivity<ViewToolbarBinding, BasePresenter> {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            setDataBindingLayout(R.layout.view_toolbar);
-        }
-
-        @Override
-        public void initView() {
-            initToolBar("标题");
-        }
-
-        @Override
-        public void bindEvent() {
-        }
-
-        @Override
-        public void onClickCallback(View v) {
-        }
-    }
-
     @Test
     public void toolbarShowsTitleAndBackArrowClosesTheScreen() {
-        ToolbarActivity activity = Robolectric.buildActivity(ToolbarActivity.class).setup().get();
-        assertEquals("标题", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        PersonalInformationListActivity activity = Robolectric.setupActivity(PersonalInformationListActivity.class);
+        assertEquals("个人信息收集清单", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         activity.findViewById(R.id.iv_title_back).performClick();
         assertTrue(activity.isFinishing());
     }
