@@ -117,9 +117,8 @@ public class KsAdLoader implements AdProvider {
                     }
                 })
                 .build();
-        // Every initSdk writes true to ADNotice_Ks/isOpen before init. After init, isNoticeOpen
-        // therefore returns true even if setPersonalRecommend(false) was called earlier.
-        setPersonalRecommend(context, true);
+        // Every initSdk hands the stored ADNotice_Ks/isOpen choice to the SDK before init.
+        setPersonalRecommend(context, isNoticeOpen(context));
 
         KsAdSDK.init(context, config);
         KsAdSDK.start();

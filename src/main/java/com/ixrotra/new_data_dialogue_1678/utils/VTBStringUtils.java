@@ -16,8 +16,8 @@ public class VTBStringUtils {
         }
     }
 
-    /** The text shown when the storage permission was refused. */
+    /** The notice shown while the storage permission is requested. */
     public static String getPersmissionsPrompt(Context context) {
-        return "存储权限未开启，无法保存图片，请在设置中开启";
+        return "存储权限用于保存图片到相册";
     }
 }

@@ -66,6 +66,8 @@ public class KsAdLoaderTest {
     public void personalRecommendIsStoredAndRead() {
         loader.setPersonalRecommend(activity, false);
         assertFalse(loader.isNoticeOpen(activity));
+        loader.initSdk(activity, false, ids("key"), new Recorder("key"));
+        assertFalse(loader.isNoticeOpen(activity));
         loader.setPersonalRecommend(activity, true);
         assertTrue(loader.isNoticeOpen(activity));
     }
