@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.ixrotra.new_data_dialogue_1678.ui.mime.keyboard.KeyboardPickerProxyActivity;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.interfaces.OnFloatCallbacks;
@@ -169,12 +170,13 @@ public class FloatingWindowService extends Service {
     }
 
     /**
-     * Both branches end in the input method settings. The enabled check only decides whether the
-     * reminder toast is shown and which launcher is used.
+     * When this app's keyboard is enabled, the system picker is opened through
+     * KeyboardPickerProxyActivity. Otherwise a reminder toast is shown and the input method
+     * settings are opened.
      */
     private void switchInputMethod() {
         if (isInputMethodEnabled()) {
-            launchInputMethodSettings();
+            startActivity(new Intent(this, KeyboardPickerProxyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             Toast.makeText(this, "您还未启用输入法哦，请先启用后再切换。", Toast.LENGTH_LONG).show();
             openInputMethodSettingsSafe();

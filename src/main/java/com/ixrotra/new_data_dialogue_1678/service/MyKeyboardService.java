@@ -561,8 +561,9 @@ public class MyKeyboardService extends InputMethodService implements JsonQueryVi
         
         // 记录请求信息
         pendingLabel = label;
-        // Only one request is tracked at a time. A second tap before the first finishes replaces
-        // pendingButton, and only that button is reset later.
+        // Only one request is tracked at a time. A button still waiting is reset before a second
+        // tap replaces pendingButton.
+        resetButton(pendingButton);
         pendingButton = btn;
         
         // 显示加载动画

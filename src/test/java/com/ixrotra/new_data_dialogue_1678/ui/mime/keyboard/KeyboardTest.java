@@ -118,12 +118,17 @@ public class KeyboardTest {
             assertNotNull(icon);
             click(R.id.btn_humor);
             assertEquals("请先粘贴内容", ShadowToast.getTextOfLatestToast());
+            TextView flirt = panel.findViewById(R.id.btn_flirt);
+            Drawable flirtIcon = flirt.getCompoundDrawables()[0];
             paste("在吗");
             click(R.id.btn_humor);
             assertNotSame(icon, humor.getCompoundDrawables()[0]);
-            waitFor(() -> !typed().isEmpty());
-            assertEquals("关于“在吗”，我想说：和你聊天真的很开心～", typed());
+            click(R.id.btn_flirt);
+            String reply = "关于“在吗”，我想说：和你聊天真的很开心～";
+            waitFor(() -> typed().length() == 2 * reply.length());
+            assertEquals(reply + reply, typed());
             assertSame(icon, humor.getCompoundDrawables()[0]);
+            assertSame(flirtIcon, flirt.getCompoundDrawables()[0]);
         } finally {
             server.stop();
         }
@@ -155,7 +160,7 @@ public class KeyboardTest {
     }
 
     @Test
-    public void floatingIconOpensImeSettingsOncePerSecond() {
+    public void floatingIconOpensPickerWhenEnabledElseSettingsOncePerSecond() {
         ShadowSettings.setCanDrawOverlays(true);
         ServiceController<FloatingWindowService> service = Robolectric.buildService(FloatingWindowService.class).create();
         ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
@@ -163,11 +168,19 @@ public class KeyboardTest {
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals("您还未启用输入法哦，请先启用后再切换。", ShadowToast.getTextOfLatestToast());
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(shadowOf(app).getNextStartedActivity());
         service.destroy();
         assertTrue(windows.getViews().isEmpty());
+
+        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setEnabledInputMethodInfoList(
+                List.of(new InputMethodInfo(app.getPackageName(), MyKeyboardService.class.getName(), "键盘", null)));
+        Robolectric.buildService(FloatingWindowService.class).create();
+        windows.getViews().get(0).findViewById(R.id.iv_floating_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(KeyboardPickerProxyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

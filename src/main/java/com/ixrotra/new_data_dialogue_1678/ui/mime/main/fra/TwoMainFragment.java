@@ -208,8 +208,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseMainPres
     private static final int TOTAL_REQUESTS = 4; // 请求总数
 
     /**
-     * Reads on an io thread and updates the adapter on the main thread. A null or empty result
-     * leaves the current list on screen.
+     * Reads on an io thread and updates the adapter on the main thread. An empty result empties
+     * the list; a null result leaves the current list on screen.
      */
     @SuppressLint("CheckResult")
     public void showList(String type) {
@@ -221,7 +221,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseMainPres
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    if (list != null && !list.isEmpty()) {
+                    if (list != null) {
                         this.list.clear();
                         this.list.addAll(list);
                         adapter.addAllAndClear(this.list);

@@ -13,18 +13,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotra.new_data_dialogue_1678.dao.WallpaperDao;
 import com.ixrotra.new_data_dialogue_1678.dao.DatabaseManager;
+import com.ixrotra.new_data_dialogue_1678.entitys.WallpaperEntity;
 import com.ixrotra.stub.server.ContentServer;
 import com.zgdody.chat.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest {
+    @After
+    public void closeDatabase() throws Exception {
+        Field field = DatabaseManager.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        if (field.get(null) != null) ((DatabaseManager) field.get(null)).close();
+        field.set(null, null);
+    }
+
     @Test
     public void firstRunFillsTableThenCategoriesSwitchAndOpenViewer() throws Exception {
         ContentServer server = ContentServer.start();
@@ -49,6 +62,26 @@ public class TwoMainFragmentTest {
         } finally {
             System.clearProperty("content.base.url");
             server.stop();
+        }
+    }
+
+    @Test
+    public void emptyCategoryEmptiesList() throws Exception {
+        WallpaperEntity entity = new WallpaperEntity();
+        entity.setType("动漫");
+        entity.setImgUrl("http://127.0.0.1/img/a.png");
+        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWallpaperDao().insert(List.of(entity));
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, TwoMainFragment.newInstance()).commitNow();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals("/img/a.png", openFirst(activity, list));
+        ((RadioButton) activity.findViewById(R.id.radioButton4)).setChecked(true);
+        long end = System.currentTimeMillis() + 10000;
+        while (list.getAdapter().getItemCount() > 0) {
+            assertTrue("萌宠 still shows 动漫", System.currentTimeMillis() < end);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
         }
     }
 
