@@ -1,5 +1,6 @@
 package com.brarefen.common.baseUi;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +27,10 @@ public class FeedbackActivity extends AppCompatActivity {
                 Toast.makeText(this, R.string.mine_feedback_empty, Toast.LENGTH_SHORT).show();
                 return;
             }
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, etFeedback.getText().toString())
+                    .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mine_feedback_title) + " · " + getString(R.string.app_name));
+            startActivity(Intent.createChooser(send, getString(R.string.mine_feedback_title)));
             Toast.makeText(this, R.string.mine_feedback_done, Toast.LENGTH_SHORT).show();
             finish();
         });

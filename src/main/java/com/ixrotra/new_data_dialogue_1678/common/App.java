@@ -8,8 +8,8 @@ import com.brarefen.basecore.ksads.AdProvider;
 import com.brarefen.basecore.ksads.KsAdLoader;
 
 public class App extends Application {
-    public static final String TERMS_URL = "https://example.com/zgdody/terms.html";
-    public static final String PRIVACY_URL = "https://example.com/zgdody/privacy.html";
+    public static final String TERMS_URL = "file:///android_asset/terms.html";
+    public static final String PRIVACY_URL = "file:///android_asset/privacy.html";
     public static final String CHANNEL = "official";
 
     @Override

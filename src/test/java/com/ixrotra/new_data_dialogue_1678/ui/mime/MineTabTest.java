@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -65,9 +66,12 @@ public class MineTabTest {
         assertEquals(App.PRIVACY_URL, privacy.getStringExtra("app_privacy"));
         assertEquals(App.CHANNEL, privacy.getStringExtra("channelType"));
 
-        AppCompatActivity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, privacy).setup().get();
-        WebView webView = page.findViewById(R.id.web_view);
-        assertEquals(App.PRIVACY_URL, shadowOf(webView).getLastLoadedUrl());
+        AppCompatActivity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, terms).setup().get();
+        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL();
+        assertEquals(App.TERMS_URL, loaded.baseUrl);
+        assertTrue(loaded.data.contains("欢迎使用示例企业提供的Dody聊天话术"));
+        page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class).setup().get();
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -81,14 +85,23 @@ public class MineTabTest {
     }
 
     @Test
-    public void feedbackRefusesEmptyText() {
+    public void feedbackRefusesBlankTextAndSendsText() {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         View submit = activity.findViewById(R.id.btn_submit);
+        EditText text = activity.findViewById(R.id.et_feedback);
+        text.setText("  ");
         submit.performClick();
         assertEquals(activity.getString(R.string.mine_feedback_empty), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
-        ((EditText) activity.findViewById(R.id.et_feedback)).setText("好用");
+        text.setText("好用");
         submit.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("好用", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(activity.getString(R.string.mine_feedback_done), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
 
@@ -105,5 +118,8 @@ public class MineTabTest {
         ArrayList<View> found = new ArrayList<>();
         share.getWindow().getDecorView().findViewsWithText(found, "共享信息：设备信息", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        View toolbar = (View) share.findViewById(R.id.tv_title).getParent();
+        assertTrue(found.get(0).getTop() >= toolbar.getBottom() && toolbar.getBottom() > 0);
     }
 }
