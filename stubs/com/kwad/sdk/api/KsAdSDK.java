@@ -9,7 +9,7 @@ import android.widget.TextView;
 public class KsAdSDK {
     static Context context;
     private static SdkConfig config;
-    private static final KsLoadManager loadManager = new KsLoadManager();
+    private static KsLoadManager loadManager = new KsLoadManager();
 
     public static void init(Context c, SdkConfig sdkConfig) {
         context = c.getApplicationContext();

@@ -508,13 +508,14 @@ public class KsAdLoader implements AdProvider {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 Log.d("basecore_ks", "loadRewardAd 广告数据请求且资源缓存成功");
+                // Showing waits for the load callback that follows resource caching. The plain
+                // result callback below only logs.
                 showRewardAd(activity, list, callback);
             }
 
             @Override
             public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {
                 Log.d("basecore_ks", "loadRewardAd 广告数据请求成功");
-                showRewardAd(activity, list, callback);
             }
         });
     }
@@ -677,7 +678,7 @@ public class KsAdLoader implements AdProvider {
                 if (activity.isFinishing()) {
                     return;
                 }
-                View view = ksSplashScreenAd.getView(activity, splashScreenAdInteractionListener);
+                View view = ksSplashScreenAd == null ? null : ksSplashScreenAd.getView(activity, splashScreenAdInteractionListener);
                 if (view == null) {
                     if (callback != null) {
                         callback.onAdFinish();
@@ -792,7 +793,9 @@ public class KsAdLoader implements AdProvider {
 
                 @Override
                 public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
-
+                    if (list == null || list.isEmpty()) {
+                        return;
+                    }
                     KsFeedAd ksFeedAd = list.get(0);
                     renderFeedAd(context, ksFeedAd, container);
                 }

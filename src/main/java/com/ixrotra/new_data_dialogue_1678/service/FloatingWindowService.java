@@ -53,8 +53,9 @@ public class FloatingWindowService extends Service {
     private void showFloatingWindow() {
         try {
             // ALL_TIME keeps the icon visible in every app, not just this one. A failure is
-            // handled on two paths: the callback reports it with isCreated false, and a thrown
-            // exception is caught below. Both paths send the user to settings.
+            // handled on two paths: the callback reports it with isCreated false and sends the
+            // user to the overlay permission page, and a thrown exception is caught below and
+            // sends the user to settings.
             EasyFloat.with(getApplication())
                     .setLayout(R.layout.layout_floating_window)
                     .setShowPattern(ShowPattern.ALL_TIME)
@@ -72,7 +73,8 @@ public class FloatingWindowService extends Service {
                                 Toast.makeText(FloatingWindowService.this, "悬浮窗已开启，点击图标可切换输入法", Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(FloatingWindowService.this, "悬浮窗创建失败，请确保已开启悬浮窗权限", Toast.LENGTH_LONG).show();
-                                openInputMethodSettings();
+                                startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()))
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             }
                         }
 

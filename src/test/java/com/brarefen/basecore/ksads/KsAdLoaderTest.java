@@ -8,14 +8,20 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.brarefen.basecore.config.AdIdConfig;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsRewardVideoAd;
+import com.kwad.sdk.api.KsScene;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +76,40 @@ public class KsAdLoaderTest {
         assertFalse(loader.isNoticeOpen(activity));
         loader.setPersonalRecommend(activity, true);
         assertTrue(loader.isNoticeOpen(activity));
+    }
+
+    @Test
+    public void rewardShowsOnceAndNoFillOrNullSplashEndsQuietly() {
+        KsLoadManager standIn = KsAdSDK.getLoadManager();
+        // the SDK answers a reward request with its result and then its cached load; feed and splash get no fill
+        ReflectionHelpers.setStaticField(KsAdSDK.class, "loadManager", new KsLoadManager() {
+            @Override
+            public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
+                List<KsRewardVideoAd> ads = Collections.singletonList(new KsRewardVideoAd());
+                listener.onRewardVideoResult(ads);
+                listener.onRewardVideoAdLoad(ads);
+            }
+
+            @Override
+            public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
+                listener.onSplashScreenAdLoad(null);
+            }
+
+            @Override
+            public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
+                listener.onFeedAdLoad(Collections.emptyList());
+                listener.onFeedAdLoad(null);
+            }
+        });
+        try {
+            FrameLayout feed = new FrameLayout(activity);
+            loader.loadRewardAd(activity, new Recorder("reward"));
+            loader.loadFeedAd(activity, feed);
+            loader.loadSplash(activity, new FrameLayout(activity), () -> events.add("splash finish"));
+            assertEquals(Arrays.asList("reward complete", "reward close", "splash finish"), events);
+            assertEquals(0, feed.getChildCount());
+        } finally {
+            ReflectionHelpers.setStaticField(KsAdSDK.class, "loadManager", standIn);
+        }
     }
 }

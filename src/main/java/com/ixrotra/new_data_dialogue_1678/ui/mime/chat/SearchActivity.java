@@ -106,7 +106,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
         // Handles the keyboard's action key. Returning true consumes it, so the editor's default
         // handling does not run.
         binding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+            if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_NULL) {
                 loadData();
                 VTBStringUtils.closeSoftKeyboard(mContext);
                 return true;

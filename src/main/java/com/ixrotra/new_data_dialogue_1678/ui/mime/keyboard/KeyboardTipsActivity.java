@@ -285,13 +285,13 @@ public class KeyboardTipsActivity extends WrapperBaseActivity<ActivityKeyboardTi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The outcome rests on canDrawOverlays, not resultCode. After a grant the keyboard-enabled
-        // check is not repeated, so the service may start while the keyboard is still disabled.
+        // The outcome rests on canDrawOverlays, not resultCode. After a grant the checks run again,
+        // so a disabled keyboard still gets its dialog before the service starts.
         if (requestCode == REQUEST_OVERLAY_PERMISSION) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 if (Settings.canDrawOverlays(this)) {
                     // 权限已授予，启动服务
-                    startFloatingServiceWithCheck();
+                    checkAndRequestPermissions();
                 } else {
                     // 权限被拒绝
                     showPermissionDeniedDialog();

@@ -184,6 +184,14 @@ public class KeyboardTest {
     }
 
     @Test
+    public void floatingWindowWithoutOverlayPermissionOpensThatPermission() {
+        ShadowSettings.setCanDrawOverlays(false);
+        Robolectric.buildService(FloatingWindowService.class).create();
+        assertEquals("悬浮窗创建失败，请确保已开启悬浮窗权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void setupAsksOverlayPermissionThenStartsService() {
         ShadowSettings.setCanDrawOverlays(false);
         KeyboardTipsActivity activity = Robolectric.buildActivity(KeyboardTipsActivity.class).setup().get();

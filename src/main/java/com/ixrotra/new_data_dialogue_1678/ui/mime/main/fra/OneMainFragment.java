@@ -164,9 +164,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseMainPres
                             .insert(articles);
                 }
             } catch (Exception e) {
-                // A parse or insert failure is only printed. The table stays empty, so the dialog
-                // stays up and the next launch retries.
+                // A parse or insert failure is printed and closes the dialog. The table stays
+                // empty, so the next launch retries.
                 e.printStackTrace();
+                hideLoadingDialog();
             }
         } else if (requestUrl.equals("http://resource.data.example/data/getOssUrlByDataId?dataId=XWNZWTQE1054094350373629952")) {
             // 处理头像数据
@@ -181,6 +182,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BaseMainPres
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                hideLoadingDialog();
             }
         }
         
