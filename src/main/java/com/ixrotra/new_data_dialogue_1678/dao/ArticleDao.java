@@ -18,5 +18,5 @@ public interface ArticleDao {
     void insert(List<ArticleEntity> list);
 
     @Query("SELECT * FROM ArticleEntity ORDER BY id")
-    List<ArticleEntity> ILil();
+    List<ArticleEntity> queryAll();
 }

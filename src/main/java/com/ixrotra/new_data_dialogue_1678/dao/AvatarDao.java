@@ -18,5 +18,5 @@ public interface AvatarDao {
     void insert(List<AvatarEntity> list);
 
     @Query("SELECT * FROM AvatarEntity ORDER BY id")
-    List<AvatarEntity> ILil();
+    List<AvatarEntity> queryAll();
 }

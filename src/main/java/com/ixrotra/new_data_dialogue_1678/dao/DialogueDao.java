@@ -11,10 +11,10 @@ import java.util.List;
 public interface DialogueDao {
     /** The lines of every dialogue of one type. */
     @Query("SELECT * FROM DialogueEntity WHERE type = :type ORDER BY id")
-    List<DialogueEntity> ILil(String type);
+    List<DialogueEntity> queryByType(String type);
 
     /** The lines of the dialogues whose title or some line contains text. */
     @Query("SELECT * FROM DialogueEntity WHERE title IN (SELECT title FROM DialogueEntity"
             + " WHERE title LIKE '%' || :text || '%' OR content LIKE '%' || :text || '%') ORDER BY id")
-    List<DialogueEntity> I1I(String text);
+    List<DialogueEntity> queryByText(String text);
 }

@@ -53,7 +53,7 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         // Loaded synchronously on the main thread before the adapter exists. The adapter is given
         // this same list instance.
-        listAda = DatabaseManager.getInstance(mContext).getArticleDao().ILil();
+        listAda = DatabaseManager.getInstance(mContext).getArticleDao().queryAll();
         binding.rvArticleMore.setLayoutManager(layoutManager);
         binding.rvArticleMore.addItemDecoration(new RecyclerView.ItemDecoration(){
             @Override

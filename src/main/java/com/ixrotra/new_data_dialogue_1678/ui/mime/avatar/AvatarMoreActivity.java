@@ -48,7 +48,7 @@ public class AvatarMoreActivity extends WrapperBaseActivity<ActivityArticleMoreB
         initToolBar("情侣头像");
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         setToolBarBg(null);
-        listAda = DatabaseManager.getInstance(mContext).getAvatarDao().ILil();
+        listAda = DatabaseManager.getInstance(mContext).getAvatarDao().queryAll();
         // With two columns and 16dp on every side, cells are 32dp apart from each other and 16dp
         // from the outer edges.
         binding.rvArticleMore.setLayoutManager(new GridLayoutManager(mContext, 2));

@@ -47,7 +47,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
         Observable.create(new ObservableOnSubscribe<List<DialogueEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<DialogueEntity>> emitter) throws Exception {
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getDialogueDao().I1I(searchText));
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getDialogueDao().queryByText(searchText));
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io()) // 在后台线程执行数据库查询操作

@@ -53,9 +53,9 @@ public class TypeDetailActivity extends WrapperBaseActivity<ActivityTypeDetailBi
                 // This one type is looked up under "聊天对白" instead of its own name. Every other
                 // type is queried exactly as passed in.
                 if ("土味情话".equals(type)) {
-                    emitter.onNext(DatabaseManager.getInstance(TypeDetailActivity.this).getDialogueDao().ILil("聊天对白"));
+                    emitter.onNext(DatabaseManager.getInstance(TypeDetailActivity.this).getDialogueDao().queryByType("聊天对白"));
                 } else {
-                    emitter.onNext(DatabaseManager.getInstance(TypeDetailActivity.this).getDialogueDao().ILil(type));
+                    emitter.onNext(DatabaseManager.getInstance(TypeDetailActivity.this).getDialogueDao().queryByType(type));
                 }
                 emitter.onComplete();
             }
