@@ -636,8 +636,7 @@ public class MyKeyboardService extends InputMethodService implements JsonQueryVi
             // committed. A body that does not start with "{" is committed unchanged.
             int lastBraceIndex = jsonString.lastIndexOf("}");
             if (lastBraceIndex != -1 && jsonString.startsWith("{")) {
-                String actualContent = jsonString.substring(lastBraceIndex + 1).trim();
-                jsonString = actualContent;
+                jsonString = jsonString.substring(lastBraceIndex + 1).trim();
             }
             
             InputConnection ic = getCurrentInputConnection();

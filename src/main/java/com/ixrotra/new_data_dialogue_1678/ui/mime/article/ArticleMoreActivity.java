@@ -76,8 +76,7 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_title_back) {
+        if (view.getId() == R.id.iv_title_back) {
             finish();
         }
     }

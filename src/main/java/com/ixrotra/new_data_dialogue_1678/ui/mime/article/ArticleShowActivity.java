@@ -65,8 +65,7 @@ public class ArticleShowActivity extends WrapperBaseActivity<ActivityArticleShow
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_title_back) {
+        if (view.getId() == R.id.iv_title_back) {
             finish();
         }
     }

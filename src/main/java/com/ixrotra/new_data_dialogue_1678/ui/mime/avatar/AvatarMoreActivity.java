@@ -69,8 +69,7 @@ public class AvatarMoreActivity extends WrapperBaseActivity<ActivityArticleMoreB
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_title_back) {
+        if (view.getId() == R.id.iv_title_back) {
             finish();
         }
     }

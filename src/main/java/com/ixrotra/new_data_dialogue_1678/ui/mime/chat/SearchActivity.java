@@ -105,8 +105,8 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
         binding.setOnClickListener(this::onClickCallback);
         // Handles the keyboard's action key. Returning true consumes it, so the editor's default
         // handling does not run.
-        binding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_NULL) {
+        binding.etSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                 loadData();
                 VTBStringUtils.closeSoftKeyboard(mContext);
                 return true;
@@ -125,10 +125,10 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_back) {
+        int id = view.getId();
+        if (id == R.id.iv_back) {
             finish();
-        } else if (i == R.id.tv_search) {
+        } else if (id == R.id.tv_search) {
             // The search button and the keyboard action run the same query.
             loadData();
         }

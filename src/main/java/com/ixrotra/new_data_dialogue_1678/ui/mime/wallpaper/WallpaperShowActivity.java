@@ -155,12 +155,12 @@ private void setWallpaperFromUrlWithoutSaving(String imageUrl) {
     }
 
     /**
-     * rtmpUrl is stored as the "path" extra. type must be non-null, because initView calls equals
+     * imgUrl is stored as the "path" extra. type must be non-null, because initView calls equals
      * on it.
      */
-    public static void startActivity(Context context, String rtmpUrl, String type) {
+    public static void startActivity(Context context, String imgUrl, String type) {
         Intent intent = new Intent(context, WallpaperShowActivity.class);
-        intent.putExtra("path", rtmpUrl);
+        intent.putExtra("path", imgUrl);
         intent.putExtra("type", type);
         context.startActivity(intent);
     }

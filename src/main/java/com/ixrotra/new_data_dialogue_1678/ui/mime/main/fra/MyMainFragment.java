@@ -69,8 +69,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         Intent intent;
         switch (v.getId()) {
             case R.id.ll_yinsi_setting:
-                JumpPermissionManagement JPM = new JumpPermissionManagement(getActivity());
-                JPM.jumpPermissionPage();
+                new JumpPermissionManagement(getActivity()).jumpPermissionPage();
                 break;
             case R.id.ll_mine_message:
                 skipAct(FeedbackActivity.class);

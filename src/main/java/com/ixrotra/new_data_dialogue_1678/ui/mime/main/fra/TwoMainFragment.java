@@ -46,9 +46,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseMainPres
 
     /**
      * Category labels, in the same order as radioButton1..radioButton8, so each index must match
-     * the button order in getDepartmentNameById. The first entry is the default list.
+     * the button order in getCategoryNameById. The first entry is the default list.
      */
-    private static final String[] STRINGS = {"动漫", "风景", "唯美", "萌宠", "樱花", "鲸鱼", "萝莉", "彩虹"};
+    private static final String[] CATEGORIES = {"动漫", "风景", "唯美", "萌宠", "樱花", "鲸鱼", "萝莉", "彩虹"};
 
     /**
      * Counts finished seed responses. The list is shown once the count reaches TOTAL_REQUESTS, and
@@ -60,24 +60,24 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseMainPres
      * Maps a checked radio button id to its category label. Any other id gives null, which the
      * listener ignores.
      */
-    private String getDepartmentNameById(int id) {
+    private String getCategoryNameById(int id) {
         switch (id) {
             case R.id.radioButton1:
-                return STRINGS[0];
+                return CATEGORIES[0];
             case R.id.radioButton2:
-                return STRINGS[1];
+                return CATEGORIES[1];
             case R.id.radioButton3:
-                return STRINGS[2];
+                return CATEGORIES[2];
             case R.id.radioButton4:
-                return STRINGS[3];
+                return CATEGORIES[3];
             case R.id.radioButton5:
-                return STRINGS[4];
+                return CATEGORIES[4];
             case R.id.radioButton6:
-                return STRINGS[5];
+                return CATEGORIES[5];
             case R.id.radioButton7:
-                return STRINGS[6];
+                return CATEGORIES[6];
             case R.id.radioButton8:
-                return STRINGS[7];
+                return CATEGORIES[7];
             default:
                 return null;
         }
@@ -116,9 +116,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseMainPres
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         binding.radioGroup.setOnCheckedChangeListener((group, id) -> {
-            String departmentName = getDepartmentNameById(id);
-            if (departmentName != null)
-                showList(departmentName);
+            String categoryName = getCategoryNameById(id);
+            if (categoryName != null)
+                showList(categoryName);
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
@@ -153,7 +153,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseMainPres
             presenter.queryJson("http://files.wallpaper-source.example/data/getOssUrlByDataId?dataId=HDCJEFCX1118542129426345984");
             presenter.queryJson("http://files.wallpaper-source.example/data/getOssUrlByDataId?dataId=JHHXHYZT1062337516910424064");
             presenter.queryJson("http://files.wallpaper-source.example/data/getOssUrlByDataId?dataId=UYBGFNIF1048320373416013824");
-        } else showList(STRINGS[0]);
+        } else showList(CATEGORIES[0]);
     }
 
 
@@ -197,7 +197,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BaseMainPres
         // With four queries and TOTAL_REQUESTS = 4, the fourth response of any kind shows the
         // default list.
         if (requestCount.incrementAndGet() == TOTAL_REQUESTS) { // TOTAL_REQUESTS 是请求总数
-            showList("动漫"); // 所有请求已完成，现在可以显示列表了
+            showList(CATEGORIES[0]); // 所有请求已完成，现在可以显示列表了
             hideLoadingDialog(); // 隐藏加载对话框
         }
     }
