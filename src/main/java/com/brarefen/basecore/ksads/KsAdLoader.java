@@ -144,8 +144,8 @@ public class KsAdLoader implements AdProvider {
                 .build();
         KsAdSDK.getLoadManager().loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("basecore_ks", "loadInterstitial 请求失败 code：" + i + " msg：" + s);
+            public void onError(int code, String msg) {
+                Log.d("basecore_ks", "loadInterstitial 请求失败 code：" + code + " msg：" + msg);
 
             }
 
@@ -166,8 +166,8 @@ public class KsAdLoader implements AdProvider {
             }
 
             @Override
-            public void onRequestResult(int i) {
-                Log.d("basecore_ks", "loadInterstitial 请求填充个数 " + i);
+            public void onRequestResult(int count) {
+                Log.d("basecore_ks", "loadInterstitial 请求填充个数 " + count);
             }
         });
 
@@ -200,8 +200,8 @@ public class KsAdLoader implements AdProvider {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i1) {
-                    Log.d("basecore_ks", "loadInterstitial 播放出错 code：" + i + " msg：" + i1);
+                public void onVideoPlayError(int code, int extra) {
+                    Log.d("basecore_ks", "loadInterstitial 播放出错 code：" + code + " msg：" + extra);
 
                 }
 
@@ -274,8 +274,6 @@ public class KsAdLoader implements AdProvider {
         if (adIdConfig == null)
             return;
         float width = ScreenUtil.getScreenWidth(activity);
-        ScreenUtil.getScreenHeight(activity);
-        ScreenUtil.px2dp(activity, ScreenUtil.getScreenHeightPx(activity));
         // A height of 0 is passed; only the screen width sizes the banner request.
         requestBanner(activity, width, 0, mBannerContainer);
     }
@@ -299,8 +297,8 @@ public class KsAdLoader implements AdProvider {
         videoPlayConfig.setVideoSoundEnable(false);
         KsAdSDK.getLoadManager().loadBannerAd(scene, new KsLoadManager.BannerAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e("basecore_ks", "loadBanner 加载Banner广告失败，error code：" + i + " msg：" + s);
+            public void onError(int code, String msg) {
+                Log.e("basecore_ks", "loadBanner 加载Banner广告失败，error code：" + code + " msg：" + msg);
             }
 
             @Override
@@ -370,16 +368,15 @@ public class KsAdLoader implements AdProvider {
             }
             // Orientation is read when the request is made. A later rotation does not change the
             // requested scene.
-            int orientation = activity.getRequestedOrientation();
             // Only exactly SCREEN_ORIENTATION_PORTRAIT maps to 1. Every other value maps to 2, for
             // example SCREEN_ORIENTATION_UNSPECIFIED (-1) or sensor portrait.
-            int orientation2 = orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2;
-            KsScene scene = new KsScene.Builder(Long.parseLong(id)).screenOrientation(orientation2)
+            int orientation = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2;
+            KsScene scene = new KsScene.Builder(Long.parseLong(id)).screenOrientation(orientation)
                     .build();
             KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    Log.d("basecore_ks", "loadInterstitial 全屏视频广告请求失败 code：" + i + " msg：" + s);
+                public void onError(int code, String msg) {
+                    Log.d("basecore_ks", "loadInterstitial 全屏视频广告请求失败 code：" + code + " msg：" + msg);
                     callback.onAdError();
                 }
 
@@ -487,20 +484,18 @@ public class KsAdLoader implements AdProvider {
             Log.d("basecore_ks", "loadRewardAd 广告后台禁止开启或者处于审核状态");
             return;
         }
-        int orientation = activity.getRequestedOrientation();
-        int orientation2 = orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2;
+        int orientation = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2;
         // An empty map is passed as the reward callback extra data.
         Map<String, String> ext = new HashMap<>();
         KsScene scene = new KsScene
                 .Builder(Long.parseLong(id))
-                .screenOrientation(orientation2)
+                .screenOrientation(orientation)
                 .rewardCallbackExtraData(ext)
                 .build();
-        System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("basecore_ks", "loadRewardAd 广告请求失败 code：" + i + " msg：" + s);
+            public void onError(int code, String msg) {
+                Log.d("basecore_ks", "loadRewardAd 广告请求失败 code：" + code + " msg：" + msg);
                 callback.onAdError();
             }
 
@@ -538,13 +533,12 @@ public class KsAdLoader implements AdProvider {
         setRewardListeners(ksRewardVideoAd, callback);
 
         //设置是否展示横版激励广告
-        int orientation = activity.getRequestedOrientation();
         // Same mapping as in the request: anything other than exact portrait shows the landscape
         // layout.
-        int orientation2 = orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2;
+        int orientation = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? 1 : 2;
 
         KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
-                .showLandscape(orientation2 != 1)
+                .showLandscape(orientation != 1)
                 .build();
         ksRewardVideoAd.showRewardVideoAd(activity, config);
     }
@@ -588,8 +582,8 @@ public class KsAdLoader implements AdProvider {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
-                Log.d("basecore_ks", "loadRewardAd 广告播放出错 error：" + i + " msg：" + i1);
+            public void onVideoPlayError(int code, int extra) {
+                Log.d("basecore_ks", "loadRewardAd 广告播放出错 error：" + code + " msg：" + extra);
                 callback.onAdError();
             }
 
@@ -662,13 +656,13 @@ public class KsAdLoader implements AdProvider {
         KsSplashScreenAd.SplashScreenAdInteractionListener splashScreenAdInteractionListener = new SplashListener(activity, callback);
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e("basecore_ks", "loplashAd 加载失败，error code：" + i + " msg：" + s);
+            public void onError(int code, String msg) {
+                Log.e("basecore_ks", "loplashAd 加载失败，error code：" + code + " msg：" + msg);
                 callback.onAdFinish();
             }
 
             @Override
-            public void onRequestResult(int i) {
+            public void onRequestResult(int count) {
 
             }
 
@@ -786,8 +780,8 @@ public class KsAdLoader implements AdProvider {
                     .build();
             KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new KsLoadManager.FeedAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    Log.d("basecore_ks", "loadExpressAd 广告数据请求失败 code：" + i + " msg：" + s);
+                public void onError(int code, String msg) {
+                    Log.d("basecore_ks", "loadExpressAd 广告数据请求失败 code：" + code + " msg：" + msg);
 
                 }
 
