@@ -28,7 +28,7 @@ public interface DiskSpaceCallback extends IInterface {
             IInterface localInterface = binder.queryLocalInterface("com.ss.android.socialbase.downloader.depend.IDownloiskSpaceAidlCallback");
             // In the same process the local object is returned directly so calls skip parceling.
             // Otherwise the binder is wrapped in a proxy.
-            return (DiskSpaceCallback)(localInterface != null && localInterface instanceof DiskSpaceCallback ? (DiskSpaceCallback)localInterface : new DiskSpaceCallbackProxy(binder));
+            return localInterface instanceof DiskSpaceCallback ? (DiskSpaceCallback)localInterface : new DiskSpaceCallbackProxy(binder);
          }
       }
 
@@ -44,8 +44,7 @@ public interface DiskSpaceCallback extends IInterface {
          // Code 1 is onResult. The interface query replies with the descriptor, and every other
          // code goes to Binder's default handling.
          if (code != 1) {
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION
-            if (code != 1598968902) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
                return super.onTransact(code, data, replyParcel, flag);
             } else {
                replyParcel.writeString("com.ss.android.socialbase.downloader.depend.IDownloiskSpaceAidlCallback");

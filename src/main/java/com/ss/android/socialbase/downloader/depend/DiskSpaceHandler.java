@@ -23,7 +23,7 @@ public interface DiskSpaceHandler extends IInterface {
             return null;
          } else {
             IInterface localInterface = binder.queryLocalInterface("com.ss.android.socialbase.downloader.depend.IDownloiskSpaceAidlHandler");
-            return (DiskSpaceHandler)(localInterface != null && localInterface instanceof DiskSpaceHandler ? (DiskSpaceHandler)localInterface : new DiskSpaceHandlerProxy(binder));
+            return localInterface instanceof DiskSpaceHandler ? (DiskSpaceHandler)localInterface : new DiskSpaceHandlerProxy(binder);
          }
       }
 
@@ -37,8 +37,7 @@ public interface DiskSpaceHandler extends IInterface {
 
       public boolean onTransact(int code, Parcel data, Parcel replyParcel, int flag) throws RemoteException {
          if (code != 1) {
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION
-            if (code != 1598968902) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
                return super.onTransact(code, data, replyParcel, flag);
             } else {
                replyParcel.writeString("com.ss.android.socialbase.downloader.depend.IDownloiskSpaceAidlHandler");
@@ -49,11 +48,11 @@ public interface DiskSpaceHandler extends IInterface {
             // Arguments are read in the order the proxy writes them: freeSpace, requiredSpace,
             // then the callback binder. Reordering either side would silently swap the two longs.
             // A null binder yields a null callback.
-            code = this.checkSpace(data.readLong(), data.readLong(), DiskSpaceCallback.DiskSpaceCallbackStub.asInterface(data.readStrongBinder())) ? 1 : 0;
+            boolean result = this.checkSpace(data.readLong(), data.readLong(), DiskSpaceCallback.DiskSpaceCallbackStub.asInterface(data.readStrongBinder()));
             replyParcel.writeNoException();
-            // The boolean travels as an int, 1 for true and 0 for false. Reusing code only holds
-            // that int; the proxy treats any nonzero value as true.
-            replyParcel.writeInt(code);
+            // The boolean travels as an int, 1 for true and 0 for false; the proxy treats any
+            // nonzero value as true.
+            replyParcel.writeInt(result ? 1 : 0);
             return true;
          }
       }

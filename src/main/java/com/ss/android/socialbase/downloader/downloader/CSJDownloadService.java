@@ -17,17 +17,7 @@ public class CSJDownloadService extends Service {
     * After onDestroy the handler is null, so binding then returns no binder.
     */
    public IBinder onBind(Intent intent) {
-      StringBuilder message = new StringBuilder();
-      message.append("onBind downloerviceHandler != null:");
-      boolean hasHandler;
-      if (this.serviceHandler != null) {
-         hasHandler = true;
-      } else {
-         hasHandler = false;
-      }
-
-      message.append(hasHandler);
-      Logger.debug(TAG, message.toString());
+      Logger.debug(TAG, "onBind downloerviceHandler != null:" + (this.serviceHandler != null));
       ServiceHandler handler = this.serviceHandler;
       return handler != null ? handler.onBind(intent) : null;
    }
@@ -38,7 +28,7 @@ public class CSJDownloadService extends Service {
       // gets only a weak reference, which does not keep the service alive.
       DownloadComponents.init(this);
       this.serviceHandler = DownloadComponents.getServiceHandler();
-      this.serviceHandler.setServiceReference(new WeakReference(this));
+      this.serviceHandler.setServiceReference(new WeakReference<>(this));
    }
 
    public void onDestroy() {
@@ -79,7 +69,6 @@ public class CSJDownloadService extends Service {
          });
       }
 
-      // 2 = START_NOT_STICKY, 3 = START_REDELIVER_INTENT
-      return DownloadComponents.isStartNotSticky() ? 2 : 3;
+      return DownloadComponents.isStartNotSticky() ? START_NOT_STICKY : START_REDELIVER_INTENT;
    }
 }
